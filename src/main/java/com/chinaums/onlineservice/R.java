@@ -1,0 +1,6 @@
+package com.chinaums.onlineservice;
+
+/** Application-specific resources. */
+public final class R {
+  private R() {}
+}
