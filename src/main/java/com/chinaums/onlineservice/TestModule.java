@@ -20,9 +20,9 @@ public class TestModule extends UniModule {
         // Only one payment is tracked; a second call replaces the stored callback.
         payCallback = callback;
         try {
-            Activity a = (Activity)mUniSDKInstance.getContext();
+            Activity activity = (Activity)mUniSDKInstance.getContext();
             // The outcome arrives later through onActivityResult, not from this call.
-            UPPayAssistEx.startPay(a, null, null, params.getString("tn"), params.getString("mode"));
+            UPPayAssistEx.startPay(activity, null, null, params.getString("tn"), params.getString("mode"));
         } catch(Exception e) {
             JSONObject res = new JSONObject();
             res.put("code","99");
@@ -37,19 +37,19 @@ public class TestModule extends UniModule {
             // A result without data is ignored and leaves the callback pending.
             if (data!=null) {
                 String msg = "";
-                final String str = data.getStringExtra("pay_result");
+                final String payResult = data.getStringExtra("pay_result");
                 JSONObject res = new JSONObject();
                 // Calling equalsIgnoreCase on the literal keeps a null pay_result safe; it falls
                 // through to code 99.
-                if("success".equalsIgnoreCase(str)){
+                if("success".equalsIgnoreCase(payResult)){
                     msg = "支付成功";
                     res.put("code","00");
                     res.put("msg",msg);
-                }else if("fail".equalsIgnoreCase(str)){
+                }else if("fail".equalsIgnoreCase(payResult)){
                     msg = "支付失败";
                     res.put("code","01");
                     res.put("msg",msg);
-                }else if ("cancel".equalsIgnoreCase(str)){
+                }else if ("cancel".equalsIgnoreCase(payResult)){
                     msg = "用户取消";
                     res.put("code","02");
                     res.put("msg",msg);

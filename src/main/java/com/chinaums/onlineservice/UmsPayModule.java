@@ -19,9 +19,9 @@ public class UmsPayModule extends UniModule {
         // A single slot: calling again before a result overwrites the earlier callback.
         payCallback = callback;
         try {
-            Activity a = (Activity) mUniSDKInstance.getContext();
+            Activity activity = (Activity) mUniSDKInstance.getContext();
             // This only launches payment; the result is reported from onActivityResult.
-            UPPayAssistEx.startPay(a, null, null, params.getString("tn"), params.getString("mode"));
+            UPPayAssistEx.startPay(activity, null, null, params.getString("tn"), params.getString("mode"));
         } catch (Exception e) {
             JSONObject res = new JSONObject();
             res.put("code", "99");
@@ -36,19 +36,19 @@ public class UmsPayModule extends UniModule {
             // Null data is skipped, so the callback waits for a later result.
             if (data != null) {
                 String msg = "";
-                final String str = data.getStringExtra("pay_result");
+                final String payResult = data.getStringExtra("pay_result");
                 JSONObject res = new JSONObject();
                 // A missing pay_result extra is null, which matches no literal here and ends in
                 // code 99.
-                if ("success".equalsIgnoreCase(str)) {
+                if ("success".equalsIgnoreCase(payResult)) {
                     msg = "支付成功";
                     res.put("code", "00");
                     res.put("msg", msg);
-                } else if ("fail".equalsIgnoreCase(str)) {
+                } else if ("fail".equalsIgnoreCase(payResult)) {
                     msg = "支付失败";
                     res.put("code", "01");
                     res.put("msg", msg);
-                } else if ("cancel".equalsIgnoreCase(str)) {
+                } else if ("cancel".equalsIgnoreCase(payResult)) {
                     msg = "用户取消";
                     res.put("code", "02");
                     res.put("msg", msg);
